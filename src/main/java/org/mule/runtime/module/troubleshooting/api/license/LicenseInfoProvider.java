@@ -1,0 +1,7 @@
+package org.mule.runtime.module.troubleshooting.api.license;
+
+/**
+ * A service that other modules provide.
+ */
+public interface LicenseInfoProvider {
+}

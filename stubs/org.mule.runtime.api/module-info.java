@@ -1,0 +1,4 @@
+// Stand-in for the maker's module.
+module org.mule.runtime.api {
+  exports org.mule.runtime.api.scheduler;
+}
